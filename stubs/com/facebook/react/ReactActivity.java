@@ -1,0 +1,28 @@
+// Stand-in for React Native's ReactActivity: onCreate makes the delegate and starts it; no view, no JS.
+package com.facebook.react;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+public abstract class ReactActivity extends Activity {
+    private ReactActivityDelegate delegate;
+
+    protected String getMainComponentName() {
+        return null;
+    }
+
+    protected ReactActivityDelegate createReactActivityDelegate() {
+        return new ReactActivityDelegate(this, getMainComponentName());
+    }
+
+    public ReactActivityDelegate getReactActivityDelegate() {
+        return delegate;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        delegate = createReactActivityDelegate();
+        delegate.loadApp();
+    }
+}
